@@ -5,7 +5,7 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack
 {
-    public final String type;
+    private final String type;
     private ItemMeta meta = new ItemMeta();
 
     public ItemStack(String type)

@@ -20,6 +20,7 @@ public class JavaPlugin
     public Server server;
     public PluginDescriptionFile description;
     private final Map<String, Command> commands = new HashMap<>();
+    private FileConfiguration config;
 
     public JavaPlugin()
     {
@@ -61,8 +62,9 @@ public class JavaPlugin
 
     public FileConfiguration getConfig()
     {
-        try {return new FileConfiguration(configFile().toURI().toURL());}
+        try {if(config == null) {config = new FileConfiguration(configFile().toURI().toURL());}}
         catch(IOException e) {throw new UncheckedIOException(e);}
+        return config;
     }
 
     private File configFile()
