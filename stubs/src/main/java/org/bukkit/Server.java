@@ -60,7 +60,7 @@ public class Server
         for(JavaPlugin plugin : pluginManager.plugins.values())
         {
             Command command = plugin.getCommand(words[0]);
-            if(command != null) {return command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length));}
+            if(command != null) {command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length)); return true;}
         }
         return false;
     }
