@@ -58,7 +58,7 @@ public class newtSlime extends JavaPlugin
     {
         URL checkURL = new URL("https://api.spigotmc.org/legacy/update.php?resource=" + projectId);
         URLConnection connection = checkURL.openConnection();
-        latestVersion = new BufferedReader(new InputStreamReader(connection.getInputStream())).readLine();
+        try(BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream()))) {latestVersion = reader.readLine();}
         // Reports an update whenever the fetched first line differs from the running version
         // string, whether it is newer or not.
         return !getPlugin().getDescription().getVersion().equals(latestVersion);
