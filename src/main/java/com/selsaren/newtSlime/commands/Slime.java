@@ -10,7 +10,7 @@ import org.bukkit.entity.Player;
 
 public class Slime implements CommandExecutor
 {
-    public boolean onCommand(CommandSender sender, Command comman, String conam, String[] args)
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
     {
         // Non-player senders get no reply, since a console has no chunk to check.
         if(sender instanceof Player)

@@ -11,7 +11,7 @@ import org.bukkit.entity.Player;
 
 public class SlimeRadar implements CommandExecutor
 {
-    public boolean onCommand(CommandSender sender, Command comman, String conam, String[] args)
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
     {
         if(sender instanceof Player)
         {
