@@ -26,8 +26,7 @@ public class SlimeRadar implements CommandExecutor
                     {
                         // A new GUI is built on each use, so the grid is centred on the chunk the
                         // player is in right now.
-                        SlimeRadarGui slimeRadarGui = new SlimeRadarGui(player);
-                        slimeRadarGui.open(player);
+                        new SlimeRadarGui(player).open(player);
                     }else {newtSlime.sendMessage(player, ChatColor.RED + "Too many arguments! Usage: /slimeradar");}
                 }else {newtSlime.sendMessage(player, ChatColor.RED + "You don't have permission!");}
             }else {newtSlime.sendMessage(player, ChatColor.RED + "Slime Radar is not enabled!");}
